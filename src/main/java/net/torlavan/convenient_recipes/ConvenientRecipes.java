@@ -827,7 +827,7 @@ public class ConvenientRecipes
 					'#',
 					Items.field_151055_y,
 					'W',
-					new ItemStack(Blocks.field_150344_f, 1, 4 + BlockPlanks.EnumType.ACACIA.func_176839_a() - 4)
+					new ItemStack(Blocks.field_150344_f, 1, BlockPlanks.EnumType.ACACIA.func_176839_a())
 		});
 		
 		//Dark Oak Fence
@@ -839,7 +839,7 @@ public class ConvenientRecipes
 					'#',
 					Items.field_151055_y,
 					'W',
-					new ItemStack(Blocks.field_150344_f, 1, 4 + BlockPlanks.EnumType.DARK_OAK.func_176839_a() - 4)
+					new ItemStack(Blocks.field_150344_f, 1, BlockPlanks.EnumType.DARK_OAK.func_176839_a())
 		});
 		
 		//logging
