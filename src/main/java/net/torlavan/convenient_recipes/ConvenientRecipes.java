@@ -592,7 +592,7 @@ public class ConvenientRecipes
 					"## ",
 					"###",
 					'#',
-					new ItemStack(Blocks.field_150344_f, 1, 0)
+					new ItemStack(Blocks.field_150344_f, 1, BlockPlanks.EnumType.OAK.func_176839_a())
 		});
 		
 		//Birch Stair
@@ -603,7 +603,7 @@ public class ConvenientRecipes
 					"## ",
 					"###",
 					'#',
-					new ItemStack(Blocks.field_150344_f, 1, 2)
+					new ItemStack(Blocks.field_150344_f, 1, BlockPlanks.EnumType.BIRCH.func_176839_a())
 		});
 		
 		//Spruce Stair
@@ -614,7 +614,7 @@ public class ConvenientRecipes
 					"## ",
 					"###",
 					'#',
-					new ItemStack(Blocks.field_150344_f, 1, 1)
+					new ItemStack(Blocks.field_150344_f, 1, BlockPlanks.EnumType.SPRUCE.func_176839_a())
 		});
 		
 		//Jungle Stair
@@ -625,7 +625,7 @@ public class ConvenientRecipes
 					"## ",
 					"###",
 					'#',
-					new ItemStack(Blocks.field_150344_f, 1, 3)
+					new ItemStack(Blocks.field_150344_f, 1, BlockPlanks.EnumType.JUNGLE.func_176839_a())
 		});
 		
 		//Acacia Stair
@@ -636,7 +636,7 @@ public class ConvenientRecipes
 					"## ",
 					"###",
 					'#',
-					new ItemStack(Blocks.field_150344_f, 1, 4)
+					new ItemStack(Blocks.field_150344_f, 1, BlockPlanks.EnumType.ACACIA.func_176839_a())
 		});
 		
 		//Dark Oak Stair
@@ -647,7 +647,7 @@ public class ConvenientRecipes
 					"## ",
 					"###",
 					'#',
-					new ItemStack(Blocks.field_150344_f, 1, 5)
+					new ItemStack(Blocks.field_150344_f, 1, BlockPlanks.EnumType.DARK_OAK.func_176839_a())
 		});
 		
 		//Cobblestone Stair
